@@ -39,17 +39,15 @@ public class FeignCommonController {
             modularityRequest = new ModularityRequest();
         }
         // A non-numeric id makes Long.valueOf throw NumberFormatException before the module runs.
-        Long project = Long.valueOf(projectId);
         // Path values overwrite any project id or code sent in the body.
-        modularityRequest.setProjectId(project);
+        modularityRequest.setProjectId(Long.valueOf(projectId));
         modularityRequest.setCode(code);
         Map<String, Object> headerMap = new HashMap<>();
         Enumeration<String> enumeration = httpServletRequest.getHeaderNames();
         while (enumeration.hasMoreElements()) {
             String name = enumeration.nextElement();
             // getHeader keeps only the first value of a repeated header.
-            String value = httpServletRequest.getHeader(name);
-            headerMap.put(name, value);
+            headerMap.put(name, httpServletRequest.getHeader(name));
         }
         modularityRequest.setHeaders(headerMap);
         return modularityManager.executionModule(modularityRequest);
